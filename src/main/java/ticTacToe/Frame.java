@@ -58,7 +58,7 @@ public class Frame {
                             String tempCount="X-"+Integer.toString(turnCount-3);
                             if(bName.equals(tempCount)) {
                                 ((JButton)b).setText("");
-                                ((JButton)b).setEnabled(true);
+                                b.setEnabled(true);
                             }
                         }
                 }
@@ -76,7 +76,7 @@ public class Frame {
                             String tempCount="O-"+Integer.toString(turnCount-4);
                             if(bName.equals(tempCount)) {
                                 ((JButton)b).setText("");
-                                ((JButton)b).setEnabled(true);
+                                b.setEnabled(true);
                             }
                         }
                 }
