@@ -55,8 +55,8 @@ public class Frame {
                         for(Component b : panel.getComponents()){
                             // The cast holds because only JButtons are added to the panel.
                             String bName=((JButton)b).getText();
-                            String tempCount="X-"+Integer.toString(turnCount-3);
-                            if(bName.equals(tempCount)) {
+                            String oldestMark="X-"+Integer.toString(turnCount-3);
+                            if(bName.equals(oldestMark)) {
                                 ((JButton)b).setText("");
                                 b.setEnabled(true);
                             }
@@ -73,8 +73,8 @@ public class Frame {
                     if(turnCount>4)
                         for(Component b : panel.getComponents()){
                             String bName=((JButton)b).getText();
-                            String tempCount="O-"+Integer.toString(turnCount-4);
-                            if(bName.equals(tempCount)) {
+                            String oldestMark="O-"+Integer.toString(turnCount-4);
+                            if(bName.equals(oldestMark)) {
                                 ((JButton)b).setText("");
                                 b.setEnabled(true);
                             }
